@@ -25,7 +25,7 @@ public class ServiceRegistry implements Runnable {
   public void run() {
     while (true) {
       // The true flag URL-encodes the key-value pairs appended as query parameters.
-      HttpRequest.get(gatewayUrl, true, "name", name, "protocal", protocal, "host", host, "port", port);
+      HttpRequest.get(gatewayUrl, true, "name", name, "protocal", protocal, "host", host, "port", port).code();
       try {
         // Repeats every two seconds.
         Thread.sleep(2000);
