@@ -17,6 +17,9 @@ class ApplicationTest {
 
 	@BeforeAll
 	static void start() throws Exception {
+		Application.main(new String[0]);
+		// The gateway comes up after the first registration attempt has failed.
+		Thread.sleep(1000);
 		HttpServer gateway = HttpServer.create(new InetSocketAddress(18880), 0);
 		gateway.createContext("/", exchange -> {
 			registrations.add(exchange.getRequestURI().getQuery());
@@ -24,7 +27,6 @@ class ApplicationTest {
 			exchange.close();
 		});
 		gateway.start();
-		Application.main(new String[0]);
 	}
 
 	@Test

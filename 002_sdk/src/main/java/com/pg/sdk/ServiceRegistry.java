@@ -25,7 +25,11 @@ public class ServiceRegistry implements Runnable {
   public void run() {
     while (true) {
       // The true flag URL-encodes the key-value pairs appended as query parameters.
-      HttpRequest.get(gatewayUrl, true, "name", name, "protocal", protocal, "host", host, "port", port).code();
+      try {
+        HttpRequest.get(gatewayUrl, true, "name", name, "protocal", protocal, "host", host, "port", port).code();
+      } catch (HttpRequest.HttpRequestException e) {
+        // the gateway is not reachable now: try again on the next round
+      }
       try {
         // Repeats every two seconds.
         Thread.sleep(2000);
