@@ -11,7 +11,6 @@ public class TestController {
     @RequestMapping(value = "/test1", method = RequestMethod.GET)
     @ResponseBody
 	public String index() {
-	   String result = System.getenv("enKey");
-        return (result);
+        return System.getenv("enKey");
 	}
 }
