@@ -31,7 +31,6 @@ public class Application {
 	public static void main(String[] args) {
 		System.getProperties().put("server.port", Integer.parseInt(Config.port));
 		SpringApplication.run(Application.class, args);
-		Thread t = new Thread(new ServiceRegistry(Config.gatewayUrl,Config.name,Config.protocal,Config.host,Config.port));
-		t.start();
+		new Thread(new ServiceRegistry(Config.gatewayUrl,Config.name,Config.protocal,Config.host,Config.port)).start();
 	}
 }
